@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.realm
+
+data class AppPublishData(var version: String? = null)
