@@ -168,13 +168,13 @@ interface LannorenApi {
      * Sign-up and profile update both send a SignUpModel.
      */
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel: SignUpModel): RealmUser
+    fun endUserSignUp(@Body signUpModel: SignUpModel): RealmUser
 
     /**
      * PUT on the "me" path: the user is not named in the URL, only the request body changes.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel: SignUpModel): RealmUser
 
     /**
      * Declared nullable, so callers must handle a null user.
@@ -727,7 +727,7 @@ interface LannorenApi {
 
     @Headers("Accept: application/json", "Content-type: application/json")
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
-    fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long, @Path("participation_id") programId: Long?): Participation
+    fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long, @Path("participation_id") participationId: Long?): Participation
 
     @Headers("Accept: application/json", "Content-type: application/json")
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/program/datas.json")
