@@ -73,7 +73,7 @@ class LannorenApiTest {
 
         answer("""[{"id":1,"name":"Norway"},{"id":2,"name":"Iran"}]""")
         val countries = api.getCountryItems()
-        sent("GET", "/native/api/v19/countries.json")
+        sent("GET", "/native/api/v${LannorenApi.API_VERSION}/countries.json")
         assertEquals(listOf(Country(1, "Norway"), Country(2, "Iran")), countries)
     }
 
@@ -289,7 +289,7 @@ class LannorenApiTest {
     fun readsForecast() {
         answer("""{"days":[{"max":3},{"max":5}]}""")
         val forecast = api.getForecastItem("59.9", "10.7", "en")
-        sent("GET", "/native/api/v19/forecast/ten_days.json?latitude=59.9&longitude=10.7&locale=en")
+        sent("GET", "/native/api/v${LannorenApi.API_VERSION}/forecast/ten_days.json?latitude=59.9&longitude=10.7&locale=en")
         assertEquals(listOf(json("""{"max":3}"""), json("""{"max":5}""")), forecast.days)
     }
 
